@@ -16,8 +16,6 @@ public class KeyStateCanvas extends Canvas implements Runnable {
      */
     public void run() {
 
-        int timer = 0;
-
         // Fetched once and reused for every frame of the loop.
         Graphics g = getGraphics();
 
